@@ -1,0 +1,5 @@
+package com.syleto.flag;
+
+public interface FlaggrComponent {
+  void inject(Flaggr flaggr);
+}
