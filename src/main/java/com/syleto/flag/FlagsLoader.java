@@ -35,18 +35,19 @@ public class FlagsLoader {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String flags = null;
+                List<Flag> flagsArray = null;
                 try (ResponseBody body = response.body()) {
-                    String flags = body.string();
-                    List<Flag> flagsArray =
-                            gson.fromJson(flags, new TypeToken<List<Flag>>() {}.getType());
-                    if (response.isSuccessful() && flagsArray != null) {
-                        callback.onLoadFlags(flags, flagsArray);
-                        return;
-                    }
+                    flags = body.string();
+                    flagsArray = gson.fromJson(flags, new TypeToken<List<Flag>>() {}.getType());
                 } catch (IOException | JsonParseException e) {
                     // not a list of flags
                 }
-                callback.onError();
+                if (response.isSuccessful() && flagsArray != null) {
+                    callback.onLoadFlags(flags, flagsArray);
+                } else {
+                    callback.onError();
+                }
             }
         });
     }
